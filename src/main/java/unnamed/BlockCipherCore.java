@@ -17,7 +17,7 @@ public final class BlockCipherCore
     final zzaj state;
 
     /**
-     * Only stores the reference. A null state is accepted here, but the first step of processBlock
+     * Only stores the reference. A null state is accepted here, but the first step of process
      * then throws NullPointerException.
      */
     private BlockCipherCore(zzaj state)
@@ -41,7 +41,7 @@ public final class BlockCipherCore
      * not undo the first; it starts from the fields the first call left behind.
      */
     @Override
-    public void processBlock(byte[] input, byte[] output)
+    public void process(byte[] input, byte[] output)
     {
         // The steps are strictly ordered. Many fields serve as scratch space and are overwritten
         // several times, so each read sees the most recent assignment above it. Moving a line

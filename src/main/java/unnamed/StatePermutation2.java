@@ -1,7 +1,7 @@
 /*
  * Runs one fixed round of bitwise mixing over the integer fields of a shared zzaj object and
  * writes the results back into that object. The object is passed in when the instance is built and
- * is the instance's only state. permute reads and rewrites its fields directly and returns
+ * is the instance's only state. process reads and rewrites its fields directly and returns
  * nothing. Only &, |, ^ and ~ are used, with no shifts or arithmetic, so the round behaves like a
  * boolean circuit run on every bit position at once. Many fields are reused as scratch registers
  * and overwritten several times, so the exact statement order defines the result. Each call also
@@ -12,14 +12,14 @@ package unnamed;
 import com.google.android.gms.internal.zzaj;
 
 /**
- * Keeps no data beyond the reference, so every effect of permute lands in the zzaj object and is
+ * Keeps no data beyond the reference, so every effect of process lands in the zzaj object and is
  * seen by anyone else holding that same reference.
  */
 public final class StatePermutation2 implements Transform {
     /**
      * Final, so an instance stays bound to one zzaj for its whole life. The object itself is
-     * mutable and serves as the working memory of permute. If it is null, the first field read in
-     * permute throws a NullPointerException.
+     * mutable and serves as the working memory of process. If it is null, the first field read in
+     * process throws a NullPointerException.
      */
     final zzaj state;
 
@@ -42,7 +42,7 @@ public final class StatePermutation2 implements Transform {
     // Mixes the fields of the shared state in place with a fixed sequence of bitwise operations;
     // both arguments are ignored.
     @Override
-    public void permute(byte[] rawMessage, byte[] signature) {
+    public void process(byte[] rawMessage, byte[] signature) {
         // Builds b as ((A & ao) ^ bJ | Q) & ~bu. For one bit with A=1, ao=1, bJ=1, Q=0, bu=0 the
         // steps give 1, then 0, then 0, then 0. bJ must still hold its incoming value here,
         // because it is rewritten further down.

@@ -19,11 +19,11 @@ import com.dorraLin.util.ApparenceUI;
  */
 public class LevelBlockActivity extends BaseActivity {
 
-    @BindView(R.id.buttonBloqueado)
+    @BindView(R.id.btnVolverBloqueado)
     protected Button btnVolverBloqueado;
-    @BindView(R.id.dialogDescriptionLevelBlock)
+    @BindView(R.id.txtDescripcionNivelBloqueado)
     protected TextView txtDescripcionNivelBloqueado;
-    @BindView(R.id.dialogTitleLevelBlock)
+    @BindView(R.id.txtNivelBloqueado)
     protected TextView txtNivelBloqueado;
 
     @Override
@@ -47,7 +47,7 @@ public class LevelBlockActivity extends BaseActivity {
     /**
      * Both the button and the dialog area close the screen.
      */
-    @OnClick({R.id.buttonBloqueado, R.id.dialogLevelBlock})
+    @OnClick({R.id.btnVolverBloqueado, R.id.btnBloqueado})
     public void onClick( View v){
         // No matter which you click, it will close the screen
         finish();

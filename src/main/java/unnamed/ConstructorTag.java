@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Constructor parameter type; the classes that take it never read it.
+ */
+public final class ConstructorTag {
+}
