@@ -174,12 +174,14 @@ public class GameActivityTest {
 
         ExitPartida stay = Robolectric.buildActivity(ExitPartida.class, ask).setup().get();
         stay.findViewById(R.id.btnContinuar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(stay.isFinishing());
         assertNull(shadowOf(stay).getNextStartedActivity());
         assertTrue(!game.isFinishing());
 
         ExitPartida leave = Robolectric.buildActivity(ExitPartida.class, ask).setup().get();
         leave.findViewById(R.id.btnSalir).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(leave.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(leave).getNextStartedActivity().getComponent().getClassName());
     }

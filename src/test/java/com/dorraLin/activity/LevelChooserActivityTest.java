@@ -86,9 +86,11 @@ public class LevelChooserActivityTest {
 
         LevelBlockActivity byButton = Robolectric.buildActivity(LevelBlockActivity.class, notice).setup().get();
         byButton.findViewById(R.id.btnVolverBloqueado).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(byButton.isFinishing());
         LevelBlockActivity byArea = Robolectric.buildActivity(LevelBlockActivity.class, notice).setup().get();
         byArea.findViewById(R.id.btnBloqueado).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(byArea.isFinishing());
     }
 }
