@@ -8,8 +8,6 @@ import android.content.Context;
 
 public class InterstitialAd {
 
-    private AdListener adListener;
-
     public InterstitialAd(Context context) {
     }
 
@@ -21,8 +19,8 @@ public class InterstitialAd {
         return false;
     }
 
+    /** An ad that never loads never closes, so the listener is not called. */
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     /** An unloaded interstitial shows nothing. */
