@@ -62,7 +62,7 @@ public class AdapterPanel extends BaseAdapter {
 
     /**
      * A new flipper is inflated on every call and view is never reused. Each flipper is stored at
-     * its position so getItem can return it.
+     * its position, in place of any earlier one, so getItem can return it.
      */
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
@@ -85,7 +85,10 @@ public class AdapterPanel extends BaseAdapter {
         img2.setLayoutParams(img1.getLayoutParams());
         // The tag holds the cell index.
         flipper.setTag(position);
-        flippers.add(position, flipper);
+        while (flippers.size() <= position) {
+            flippers.add(null);
+        }
+        flippers.set(position, flipper);
         return flipper;
     }
 

@@ -2,6 +2,7 @@ package com.dorraLin.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,10 @@ public class GameActivityTest {
             assertEquals(0, card(game, i).getDisplayedChild());
             assertTrue(card(game, i).getHeight() > 0);
         }
+        // Each layout pass asks for the first cell again; the last cell keeps its place.
+        grid.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(card(game, 11), grid.getAdapter().getItem(11));
         assertEquals(game.getString(R.string.movements, 0), text(game, R.id.txtGameMoves));
     }
 
