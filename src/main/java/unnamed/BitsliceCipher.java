@@ -45,8 +45,8 @@ public final class BitsliceCipher implements Transform {
         // bJ ^ (bJ & ~ab) equals bJ & ab. For example bJ=1000, ab=0011: bJ & ~ab = 1000, and XOR
         // with bJ gives 0000.
         state.bK = (state.bJ ^ state.bK);
-        // cd and bi both start as ab | bJ. Two copies are needed because cd is changed at 32 while
-        // bi is read unchanged at 166.
+        // cd and bi both start as ab | bJ. Two copies are needed because cd is changed just below
+        // while bi is read unchanged much later.
         state.cd = (state.ab | state.bJ);
         state.cd = (state.aZ ^ state.cd);
         state.bi = (state.ab | state.bJ);
@@ -59,7 +59,7 @@ public final class BitsliceCipher implements Transform {
         state.bz = (state.D ^ state.bz);
         state.aE = (state.aE & (~state.I));
         state.aE = (state.aV ^ state.aE);
-        // Old au is an input here; au is reused as scratch from 48 on.
+        // Old au is an input here; au is reused as scratch below.
         state.au = (state.I | state.au);
         state.au = (state.aW ^ state.au);
         state.au = (state.Y & (~state.au));
@@ -71,7 +71,7 @@ public final class BitsliceCipher implements Transform {
         state.bD = (state.au ^ state.bD);
         state.av = (state.bD ^ state.av);
         state.aH = (state.av ^ state.aH);
-        // z is updated here, and everything from 54 on reads the new z.
+        // z is updated here, and everything below reads the new z.
         state.z = (state.aH ^ state.z);
         state.aH = (state.r & (~state.z));
         state.av = (state.z | state.r);
@@ -80,7 +80,7 @@ public final class BitsliceCipher implements Transform {
         state.bD = (state.r ^ state.bD);
         state.bD = (state.H & (~state.bD));
         state.bD = (state.bD & (~state.j));
-        // bc keeps its old bits and adds z; it is XORed with bZ at 114.
+        // bc keeps its old bits and adds z; it is XORed with bZ further down.
         state.bc = (state.z | state.bc);
         state.bn = (state.bn & (~state.I));
         state.bn = (state.bZ ^ state.bn);
@@ -94,10 +94,10 @@ public final class BitsliceCipher implements Transform {
         state.bn = (state.bC ^ state.bn);
         state.aY = (state.bn ^ state.aY);
         state.aY = (state.z | state.aY);
-        // bn is redefined here; the value read at 71 is the one from 70.
+        // bn is redefined here; its previous value was last read just above.
         state.bn = (state.P & (~state.bC));
-        // bZ and au start from the same H & ~bn but diverge: au is narrowed by d at 76, and bZ is
-        // overwritten at 111.
+        // bZ and au start from the same H & ~bn but diverge: au is narrowed by d right after, and bZ
+        // is overwritten further down.
         state.bZ = (state.H & (~state.bn));
         state.au = (state.H & (~state.bn));
         state.au = (state.d & (~state.au));
@@ -164,7 +164,7 @@ public final class BitsliceCipher implements Transform {
         state.au = (state.bR ^ state.au);
         state.au = (state.au | state.X);
         state.au = (state.aV ^ state.au);
-        // K is updated here, and 141 must read the new K.
+        // K is updated here, and the reads below must see the new K.
         state.K = (state.au ^ state.K);
         state.au = (state.g | state.K);
         state.ah = (state.bA | state.ah);
@@ -181,7 +181,7 @@ public final class BitsliceCipher implements Transform {
         state.aP = (state.bk ^ state.aP);
         state.aP = (state.aI | state.aP);
         state.aP = (state.as ^ state.aP);
-        // First update of L. Reads of L up to 799 see this value, and L is updated again at 800.
+        // First update of L. Reads of L see this value until its second update, further down.
         state.L = (state.aP ^ state.L);
         state.aP = (state.L | state.aZ);
         state.aP = (state.cb ^ state.aP);
@@ -210,7 +210,7 @@ public final class BitsliceCipher implements Transform {
         state.bK = (state.h & (~state.bK));
         state.bK = (state.bL ^ state.bK);
         state.aP = (state.bK ^ state.aP);
-        // c is updated here, and 185 to 189 all read the new c.
+        // c is updated here, and the lines below all read the new c.
         state.c = (state.aP ^ state.c);
         // aP, bK and cc all start as bF | c; each is then combined differently later.
         state.aP = (state.bF | state.c);
@@ -290,7 +290,7 @@ public final class BitsliceCipher implements Transform {
         state.bX = (state.ak & (~state.a));
         state.bX = (state.a ^ state.bX);
         state.bs = (state.ak & state.a);
-        // aK was set at 25 and read at 27 as T ^ D, so that value must still be present here.
+        // aK was set near the top as T ^ D and read right after, so that value must still be present here.
         state.aK = (state.L | state.aK);
         state.aK = (state.bz ^ state.aK);
         state.aK = (state.h & (~state.aK));
@@ -312,7 +312,7 @@ public final class BitsliceCipher implements Transform {
         state.aK = (state.K & state.as);
         state.bQ = (state.e ^ state.u);
         state.bz = (state.u | state.e);
-        // (u | e) & ~u equals e & ~u, the same value as ba at 275. For example e=1100, u=1010:
+        // (u | e) & ~u equals e & ~u, the same value as ba earlier. For example e=1100, u=1010:
         // 1110 & 0101 = 0100.
         state.aX = (state.bz & (~state.u));
         state.bJ = (state.L | state.bJ);
@@ -329,7 +329,7 @@ public final class BitsliceCipher implements Transform {
         state.bh = (state.bg ^ state.bh);
         state.bU = (state.bh ^ state.bU);
         state.p = (state.bU ^ state.p);
-        // bU is reused as p ^ N; its value from 294 was already consumed at 295.
+        // bU is reused as p ^ N; its previous value was already consumed just above.
         state.bU = (state.p ^ state.N);
         state.bh = (state.bU & state.F);
         state.bh = (state.bV ^ state.bh);
@@ -374,14 +374,14 @@ public final class BitsliceCipher implements Transform {
         state.ay = (state.aB ^ state.ay);
         state.G = (state.ay ^ state.G);
         state.ay = (state.G & (~state.q));
-        // With ay = G & ~q, this gives G & q, the same value as bU at 341.
+        // With ay = G & ~q, this gives G & q, the same value as bU earlier.
         state.aB = (state.G & (~state.ay));
         state.bg = (state.a | state.G);
         state.bU = (state.G & state.q);
         state.bJ = (state.bU & state.a);
         state.bj = (state.q | state.G);
         state.bq = (state.q & (~state.G));
-        // With bq = q & ~G, bq | G equals q | G, the same as bj at 343.
+        // With bq = q & ~G, bq | G equals q | G, the same as bj earlier.
         state.aL = (state.bq | state.G);
         state.ci = (state.q ^ state.G);
         state.cb = (state.a | state.ci);
@@ -421,7 +421,7 @@ public final class BitsliceCipher implements Transform {
         state.bl = (state.W & (~state.bl));
         state.bl = (state.aR ^ state.bl);
         state.bd = (state.bl ^ state.bd);
-        // t is updated here; the block up to 450 reads the new t.
+        // t is updated here; the block below reads the new t.
         state.t = (state.bd ^ state.t);
         state.bd = (state.d & (~state.t));
         state.bd = (state.bE ^ state.bd);
@@ -674,14 +674,14 @@ public final class BitsliceCipher implements Transform {
         state.ap = (state.C | state.ap);
         state.ap = (state.aZ ^ state.ap);
         state.ah = (state.ap ^ state.ah);
-        // Reads the old aA, ar and W before they are reassigned at 650 and 651. aA and ar must
+        // Reads the old aA, ar and W before they are reassigned further down. aA and ar must
         // keep their earlier values until here.
         state.W = (state.aA & state.W);
         state.W = (state.ar ^ state.W);
         state.aI = (state.W | state.aI);
         state.aI = (state.bB ^ state.aI);
         state.b = (state.aI ^ state.b);
-        // aI is reused as r & b; its value from 635 was already folded into b at 636.
+        // aI is reused as r & b; its previous value was already folded into b just above.
         state.aI = (state.r & state.b);
         state.bB = (state.r & (~state.aI));
         state.bB = (state.z | state.bB);
@@ -694,7 +694,7 @@ public final class BitsliceCipher implements Transform {
         state.av = (state.aI ^ state.av);
         state.aI = (state.H & state.av);
         state.av = (state.H & (~state.av));
-        // W is reused as scratch from here on; the value set at 633 is no longer read.
+        // W is reused as scratch from here on; its earlier value is no longer read.
         state.W = (state.b ^ state.r);
         state.ar = (state.z | state.W);
         state.aA = (state.z | state.W);
@@ -732,7 +732,7 @@ public final class BitsliceCipher implements Transform {
         state.an = (state.b | state.an);
         state.an = (state.aT ^ state.an);
         state.ai = (state.an ^ state.ai);
-        // an is reused; the value set at 684 was already consumed at 685.
+        // an is reused; its earlier value was already consumed.
         state.an = (state.M | state.ai);
         state.by = (state.ai & (~state.by));
         state.by = (state.ax ^ state.by);
@@ -849,13 +849,13 @@ public final class BitsliceCipher implements Transform {
         state.cc = (state.aL & state.bl);
         state.aR = (state.O & (~state.aR));
         state.aR = (state.bd ^ state.aR);
-        // Second update of L; 801 and 802 read the new L together with f from 721.
+        // Second update of L; the next two lines read the new L together with f.
         state.L = (state.aR ^ state.L);
         state.aR = (state.L & (~state.f));
         state.bd = (state.f | state.L);
         state.aP = (state.O & state.aP);
         state.aP = (state.cd ^ state.aP);
-        // t is updated again here, and 806 to 807 combine the new t with B from 756.
+        // t is updated again here, and the next two lines combine the new t with B.
         state.t = (state.aP ^ state.t);
         state.aP = (state.t & (~state.B));
         state.cd = (state.B | state.t);
@@ -864,7 +864,7 @@ public final class BitsliceCipher implements Transform {
         state.bm = (state.j | state.bm);
         state.bm = (state.av ^ state.bm);
         state.bB = (state.bm ^ state.bB);
-        // A is updated here. Everything from 814 to 1019 that reads A sees this value.
+        // A is updated here. Every later read of A sees this value.
         state.A = (state.bB ^ state.A);
         state.bB = (state.A & (~state.bj));
         state.bB = (state.Q & state.bB);
@@ -952,7 +952,7 @@ public final class BitsliceCipher implements Transform {
         state.aH = (state.n ^ state.aH);
         state.bj = (state.aH ^ state.bj);
         state.bU = (state.bj ^ state.bU);
-        // h is updated here; 901 reads the new h.
+        // h is updated here; the next line reads the new h.
         state.h = (state.bU ^ state.h);
         state.bG = (state.h & state.bG);
         state.bU = (state.A & (~state.I));
@@ -1030,7 +1030,7 @@ public final class BitsliceCipher implements Transform {
         state.bk = (state.bk & (~state.e));
         state.bk = (state.am ^ state.bk);
         state.V = (state.bk ^ state.V);
-        // bk is reused as bF & ~A; the value from 974 was consumed at 975.
+        // bk is reused as bF & ~A; its earlier value was already consumed.
         state.bk = (state.bF & (~state.A));
         state.am = (state.bk | state.A);
         state.bJ = (state.am & (~state.c));
@@ -1069,7 +1069,7 @@ public final class BitsliceCipher implements Transform {
         state.bt = (state.bv ^ state.bt);
         state.bt = (state.k & (~state.bt));
         state.bt = (state.aN ^ state.bt);
-        // N is updated here; 1014 to 1018 derive from it and F from 763.
+        // N is updated here; the lines below derive from it and F.
         state.N = (state.bt ^ state.N);
         // bt and bv both hold N & ~F, and bo and W both hold N & F; each field stays in state
         // after the call.

@@ -42,7 +42,7 @@ public final class StatePermutation2 implements Transform {
     // Mixes the fields of the shared state in place with a fixed sequence of bitwise operations;
     // both arguments are ignored.
     @Override
-    public void process(byte[] rawMessage, byte[] signature) {
+    public void process(byte[] input, byte[] output) {
         // Builds b as ((A & ao) ^ bJ | Q) & ~bu. For one bit with A=1, ao=1, bJ=1, Q=0, bu=0 the
         // steps give 1, then 0, then 0, then 0. bJ must still hold its incoming value here,
         // because it is rewritten further down.
