@@ -32,7 +32,6 @@ import com.dorraLin.adapter.AdapterPanel;
 import com.dorraLin.data.Cell;
 import com.dorraLin.data.ConfigData;
 import com.dorraLin.data.Game;
-import com.dorraLin.data.LevelData;
 import com.dorraLin.json.JsonProcessor;
 import com.dorraLin.util.ApparenceUI;
 import com.telecoming.programmatic.common.ProgrammaticHelper;
@@ -110,7 +109,7 @@ public class GameActivity extends BaseActivity implements AppConstants {
 
         txtLevel.setText(getString(R.string.nivel) + ": " + currentLevel);
         // Levels are numbered from 1 but stored in a list from 0, so level N is at index N-1.
-        game.setLevel(((LevelData) config.getLevels().get(currentLevel - 1)));
+        game.setLevel(config.getLevels().get(currentLevel - 1));
         // View sizes are still zero during onCreate, so sizing and drawing wait for the first
         // global layout. The order matters: orm must exist before drawPanel reads
         // orm.getBoxSize(), and the game must be initialized before the adapter reads it.
@@ -233,7 +232,7 @@ public class GameActivity extends BaseActivity implements AppConstants {
                             break;
                         case 1:
                             // pareja correcta
-                            ((Cell) game.getCells().get(position))
+                            game.getCells().get(position)
                                     .setPair(previusCell);
                             eliminarPadding();
                             playSoundSuccess(true);
@@ -243,7 +242,7 @@ public class GameActivity extends BaseActivity implements AppConstants {
                             break;
                         case 2:
                             // primera carta de la pareja
-                            previusCell = (Cell) game.getCells().get(position);
+                            previusCell = game.getCells().get(position);
                             previusCell.setPosition(position);
                             // The first card's view is kept so a later match or mismatch can act
                             // on both cards.
@@ -332,7 +331,7 @@ public class GameActivity extends BaseActivity implements AppConstants {
     final void launchSuccessActivity(){
         Intent intent = new Intent(getContext(), SuccessActivity.class);
         // Passes the level id, not its list index, together with the move count.
-        intent.putExtra("ID", ((LevelData) config.getLevels().get(currentLevel - 1)).getId());
+        intent.putExtra("ID", config.getLevels().get(currentLevel - 1).getId());
         intent.putExtra("MOVES", moves);
         startActivity(intent);
     }

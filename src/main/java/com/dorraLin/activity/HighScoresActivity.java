@@ -16,17 +16,14 @@ import butterknife.ButterKnife;
 import com.admob.AdmobUtils;
 import com.base.BaseActivity;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.google.android.gms.ads.AdView;
 import com.dorraLin.AppConstants;
 import com.dorraLin.R;
 import com.dorraLin.adapter.AdapterHighScores;
 import com.dorraLin.data.ConfigData;
 import com.dorraLin.data.HighScore;
-import com.dorraLin.data.LevelData;
 import com.dorraLin.json.JsonProcessor;
 import com.dorraLin.util.ApparenceUI;
 import com.telecoming.programmatic.common.ProgrammaticHelper;
-import com.telecoming.programmatic.mobileads.ProgrammaticAdView;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -67,11 +64,11 @@ public class HighScoresActivity extends BaseActivity implements AppConstants {
     @Override
     protected void onResume() {
         super.onResume();
-        ProgrammaticHelper.setupProgrammaticAdView(this, (ProgrammaticAdView)findViewById(R.id.progarmmaticAdView), new ProgrammaticHelper.ProgrammaticListener() {
+        ProgrammaticHelper.setupProgrammaticAdView(this, findViewById(R.id.progarmmaticAdView), new ProgrammaticHelper.ProgrammaticListener() {
             @Override
             public void onResult(boolean awActive) {
                 if (!awActive) {
-                    AdmobUtils.setupAdview(HighScoresActivity.this, (AdView) findViewById(R.id.adView));
+                    AdmobUtils.setupAdview(HighScoresActivity.this, findViewById(R.id.adView));
                 }
             }
         });
@@ -133,7 +130,7 @@ public class HighScoresActivity extends BaseActivity implements AppConstants {
         for (int i =0; i < config.getLevels().size(); i++) {
             if (lastId <= i) {
                 HighScore highScore = new HighScore();
-                highScore.setId(((LevelData) config.getLevels().get(i)).getId());
+                highScore.setId(config.getLevels().get(i).getId());
                 highScore.setMoves(0);
                 highScores.add(highScore);
             }
@@ -146,7 +143,7 @@ public class HighScoresActivity extends BaseActivity implements AppConstants {
         ArrayList<HighScore> highScores = new ArrayList<HighScore>();
         for (int i = 0; i < config.getLevels().size(); i++) {
             HighScore highScore = new HighScore();
-            highScore.setId(((LevelData) config.getLevels().get(i)).getId());
+            highScore.setId(config.getLevels().get(i).getId());
             highScore.setMoves(0);
             highScores.add(highScore);
         }

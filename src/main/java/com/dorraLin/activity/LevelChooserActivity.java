@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.admob.AdmobUtils;
 import com.base.BaseActivity;
-import com.google.android.gms.ads.AdView;
 import com.dorraLin.AppConstants;
 import com.dorraLin.R;
 import com.dorraLin.adapter.AdapterChooseLevel;
@@ -23,7 +22,6 @@ import com.dorraLin.data.LevelData;
 import com.dorraLin.json.JsonProcessor;
 import com.dorraLin.util.ApparenceUI;
 import com.telecoming.programmatic.common.ProgrammaticHelper;
-import com.telecoming.programmatic.mobileads.ProgrammaticAdView;
 
 import java.util.ArrayList;
 
@@ -81,12 +79,12 @@ public class LevelChooserActivity extends BaseActivity implements AppConstants {
         // no response.
         ProgrammaticHelper.setupProgrammaticAdView(
                 this,
-                (ProgrammaticAdView) findViewById(R.id.programmatic),
+                findViewById(R.id.programmatic),
                 new ProgrammaticHelper.ProgrammaticListener() {
                     @Override
                     public void onResult(boolean recuperadoResponse) {
                         if (!recuperadoResponse) {
-                            AdmobUtils.setupAdview(LevelChooserActivity.this, (AdView) findViewById(R.id.adView));
+                            AdmobUtils.setupAdview(LevelChooserActivity.this, findViewById(R.id.adView));
                         }
                     }
                 });

@@ -18,13 +18,11 @@ import butterknife.OnClick;
 
 import com.admob.AdmobUtils;
 import com.base.BaseActivity;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.dorraLin.AppConstants;
 import com.dorraLin.R;
 import com.dorraLin.util.ApparenceUI;
 import com.telecoming.programmatic.common.ProgrammaticHelper;
-import com.telecoming.programmatic.mobileads.ProgrammaticAdView;
 
 /**
  * Home screen. Opens the game, the level chooser and high scores, and saves the sound toggle
@@ -87,12 +85,12 @@ public class MainActivity extends BaseActivity implements AppConstants {
         super.onResume();
         ProgrammaticHelper.setupProgrammaticAdView(
                 this,
-                (ProgrammaticAdView) findViewById(R.id.programmatic),
+                findViewById(R.id.programmatic),
                 new ProgrammaticHelper.ProgrammaticListener() {
                     @Override
                     public void onResult(boolean recuperadoResponse) {
                         if (!recuperadoResponse) {
-                            AdmobUtils.setupAdview(MainActivity.this, (AdView) findViewById(R.id.adView));
+                            AdmobUtils.setupAdview(MainActivity.this, findViewById(R.id.adView));
                         }
                     }
                 });

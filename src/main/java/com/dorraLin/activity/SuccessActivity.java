@@ -21,7 +21,6 @@ import com.dorraLin.AppConstants;
 import com.dorraLin.R;
 import com.dorraLin.data.ConfigData;
 import com.dorraLin.data.HighScore;
-import com.dorraLin.data.LevelData;
 import com.dorraLin.json.JsonProcessor;
 import com.dorraLin.util.ApparenceUI;
 import com.telecoming.programmatic.common.ProgrammaticHelper;
@@ -240,7 +239,7 @@ public class SuccessActivity extends BaseActivity implements AppConstants {
         ArrayList<HighScore> highScores = new ArrayList<>();
         for (int i = 0; i < config.getLevels().size(); i++) {
             HighScore highScore = new HighScore();
-            highScore.setId(((LevelData) config.getLevels().get(i)).getId());
+            highScore.setId(config.getLevels().get(i).getId());
             highScore.setMoves(0);
             highScores.add(highScore);
         }

@@ -119,9 +119,9 @@ public class AdapterChooseLevel extends RecyclerView.Adapter<AdapterChooseLevel.
 
         public ViewHolder(View itemView, Context context) {
             super(itemView);
-            this.panelLevel = (LinearLayout) itemView.findViewById(R.id.panelLevel);
-            this.txtNivel = (TextView) itemView.findViewById(R.id.txtNivel);
-            this.txtEstado = (TextView) itemView.findViewById(R.id.txtEstado);
+            this.panelLevel = itemView.findViewById(R.id.panelLevel);
+            this.txtNivel = itemView.findViewById(R.id.txtNivel);
+            this.txtEstado = itemView.findViewById(R.id.txtEstado);
             this.txtNivel.setTypeface(ApparenceUI.getFontTypeBold(context));
             this.txtEstado.setTypeface(ApparenceUI.getFontTypeBold(context));
         }

@@ -77,9 +77,9 @@ public class AdapterHighScores extends RecyclerView.Adapter<AdapterHighScores.Vi
 
         public ViewHolder(View itemView, Context context) {
             super(itemView);
-            this.panelHiScore = (LinearLayout) itemView.findViewById(R.id.panelHiScore);
-            this.txtNivel = (TextView) itemView.findViewById(R.id.txtNivel);
-            this.txtMovimientos = (TextView) itemView.findViewById(R.id.txtMovimientos);
+            this.panelHiScore = itemView.findViewById(R.id.panelHiScore);
+            this.txtNivel = itemView.findViewById(R.id.txtNivel);
+            this.txtMovimientos = itemView.findViewById(R.id.txtMovimientos);
             this.txtNivel.setTypeface(ApparenceUI.getFontTypeBold(context));
             this.txtMovimientos.setTypeface(ApparenceUI.getFontTypeBold(context));
         }

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
 import com.dorraLin.R;
-import com.dorraLin.data.Cell;
 import com.dorraLin.data.Game;
 import com.dorraLin.util.ApparenceUI;
 
@@ -69,12 +68,12 @@ public class AdapterPanel extends BaseAdapter {
         ViewFlipper flipper = (ViewFlipper) LayoutInflater.
                 from(viewGroup.getContext()).
                 inflate(R.layout.item_panel, viewGroup, false);
-        ImageView img1 = (ImageView) flipper.findViewById(R.id.firstText);
-        ImageView img2 = (ImageView) flipper.findViewById(R.id.secondText);
+        ImageView img1 = flipper.findViewById(R.id.firstText);
+        ImageView img2 = flipper.findViewById(R.id.secondText);
         try {
             // The cell's asset is scaled to a size × size square and its corners are rounded. Only
             // the first face gets the image. If the asset can't be opened, that face stays empty.
-            Bitmap scaledBitmap = getBitmapFromAsset(((Cell) game.getCells().get(position)).getImagePath());
+            Bitmap scaledBitmap = getBitmapFromAsset(game.getCells().get(position).getImagePath());
             Bitmap bitmapFinal = Bitmap.createScaledBitmap(scaledBitmap, size, size, true);
             img1.setImageBitmap(ApparenceUI.getRoundedCornerBitmap(bitmapFinal));
         } catch (IOException e) {
