@@ -1,5 +1,6 @@
 package com.dorraLin;
 
+import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.dorraLin.data.LevelData;
@@ -90,8 +91,8 @@ public class ObjectsResizeManager {
 	 * dpi 320 that is 50*320/160 = 100 px.
 	 */
 	public void calculateAditionalLayoutsHeight(){
-		setActionbarSize(50*dpi/160);
-		setBannerSize(50*dpi/160);
+		setActionbarSize(50*dpi/DisplayMetrics.DENSITY_DEFAULT);
+		setBannerSize(50*dpi/DisplayMetrics.DENSITY_DEFAULT);
 	}
 
 	/**
@@ -99,10 +100,9 @@ public class ObjectsResizeManager {
 	 * reserved heights stay 0. Always returns 0.
 	 */
 	public int calculateBoardDimensions() {
-		// The int division runs before Double.valueOf, so the value is already truncated. Zero
-		// columns or rows throws ArithmeticException.
-		int boxSizeW = Double.valueOf(getScreenWidthPx() / level.getColumns()).intValue();
-		int boxSizeH = Double.valueOf((getScreenHeightPx() - getActionbarSize() - getBannerSize())/ level.getRows()).intValue();
+		// Integer division truncates. Zero columns or rows throws ArithmeticException.
+		int boxSizeW = getScreenWidthPx() / level.getColumns();
+		int boxSizeH = (getScreenHeightPx() - getActionbarSize() - getBannerSize())/ level.getRows();
 
 		// Boxes are square, the smaller fit capped at 256 px. For example, 1080/4 = 270 wide and
 		// 200 tall gives 200.

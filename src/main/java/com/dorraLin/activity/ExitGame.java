@@ -47,17 +47,17 @@ public class ExitGame extends BaseActivity {
 
 
 	/**
-	 * Exit sets -1 (RESULT_OK) and Continue sets 0 (RESULT_CANCELED). Either way the screen
+	 * Exit sets RESULT_OK and Continue sets RESULT_CANCELED. Either way the screen
 	 * closes, and the caller reads the choice.
 	 */
 	@OnClick({R.id.btnContinuar, R.id.btnSalirAplicacion})
 	public void onClick(View view) {
 		switch (view.getId()) {
 			case R.id.btnSalirAplicacion:
-				setResult(-1);
+				setResult(RESULT_OK);
 				break;
 			case R.id.btnContinuar:
-				setResult(0);
+				setResult(RESULT_CANCELED);
 				this.finish();
 				break;
 		}

@@ -213,7 +213,7 @@ public class GameActivity extends BaseActivity implements AppConstants {
 
                     lastStatus = game.checkPosition(position);
                     switch (lastStatus.getStatus()) {
-                        case 0:
+                        case Game.CheckResult.MISS:
                             // pareja incorrecta: se vuelven a tapar las cartas
                             playSoundSuccess(false);
                             click = false;
@@ -230,7 +230,7 @@ public class GameActivity extends BaseActivity implements AppConstants {
                                 }
                             }, TIEMPO_GIRO);
                             break;
-                        case 1:
+                        case Game.CheckResult.MATCH:
                             // pareja correcta
                             game.getCells().get(position)
                                     .setPair(previusCell);
@@ -240,7 +240,7 @@ public class GameActivity extends BaseActivity implements AppConstants {
                             flippers.add(actualViewFlipper);
                             flippers.add(antViewFlipper);
                             break;
-                        case 2:
+                        case Game.CheckResult.FIRST:
                             // primera carta de la pareja
                             previusCell = game.getCells().get(position);
                             previusCell.setPosition(position);
@@ -248,7 +248,7 @@ public class GameActivity extends BaseActivity implements AppConstants {
                             // on both cards.
                             antViewFlipper = actualViewFlipper;
                             break;
-                        case 3:
+                        case Game.CheckResult.END:
                             // fin de la partida
                             click = false;
                             successGame();
