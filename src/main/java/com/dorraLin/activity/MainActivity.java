@@ -138,7 +138,6 @@ public class MainActivity extends BaseActivity implements AppConstants {
     //region MainActivity
     @OnClick({R.id.main_play, R.id.main_choose_level, R.id.main_high_score})
     public void onClick(View v) {
-        Intent i;
         Class<?> class_activity;
 
         switch (v.getId()) {
@@ -154,8 +153,7 @@ public class MainActivity extends BaseActivity implements AppConstants {
                 class_activity = HighScoresActivity.class;
                 break;
         }
-        i = new Intent(getContext(), class_activity);
-        startActivity(i);
+        startActivity(new Intent(getContext(), class_activity));
     }
     //endregion
 

@@ -96,8 +96,7 @@ public class AdapterPanel extends BaseAdapter {
      */
     public int dpToPx(int dp) {
         float density = context.getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT;
-        int px = Math.round(density * dp);
-        return px;
+        return Math.round(density * dp);
     }
 
     /**
