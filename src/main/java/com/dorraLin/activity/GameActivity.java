@@ -104,7 +104,7 @@ public class GameActivity extends BaseActivity implements AppConstants {
         game = new Game();
         flippers = new ArrayList<ViewFlipper>();
         config = JsonProcessor.readConfig(this);
-        settings = getSharedPreferences("MemoryGame", Context.MODE_PRIVATE);
+        settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         currentLevel = getLevel();
 
         txtLevel.setText(getString(R.string.nivel) + ": " + currentLevel);
@@ -290,7 +290,7 @@ public class GameActivity extends BaseActivity implements AppConstants {
     final void playSoundSuccess(boolean success) {
         // Sound plays only when "SOUNDSETTING" is true, and it defaults to off. A new player is
         // created for each sound and released when it completes.
-        if (settings.getBoolean("SOUNDSETTING", false)) {
+        if (settings.getBoolean(SOUND_SETTING, false)) {
             int son = (success) ? R.raw.clik : R.raw.incorrecto;
 
             mp = MediaPlayer.create(getContext(), son);
@@ -361,8 +361,8 @@ public class GameActivity extends BaseActivity implements AppConstants {
     public int getLevel() {
         // A stored level above "NO_LEVELS" falls back to 1; for example, LEVEL 12 with NO_LEVELS
         // 10 gives 1. A missing "NO_LEVELS" (-1) leaves the stored level unchanged.
-        int position = settings.getInt("LEVEL", 1);
-        int maxLevels = settings.getInt("NO_LEVELS", -1);
+        int position = settings.getInt(LEVEL, 1);
+        int maxLevels = settings.getInt(NO_LEVELS, -1);
         // if maxLevels is unknown, return the stored level
         if (maxLevels >= 0) {
             // if it is less than max levels return current, otherwise return

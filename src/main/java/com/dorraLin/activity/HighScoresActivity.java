@@ -52,7 +52,7 @@ public class HighScoresActivity extends BaseActivity implements AppConstants {
         ButterKnife.bind(this);
         panelHiScores.setBackground(ApparenceUI.setColorBackground(this));
         title_highscores.setTypeface(ApparenceUI.getFontTypeBold(this));
-        shared = getSharedPreferences("MemoryGame", Context.MODE_PRIVATE);
+        shared = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         config = JsonProcessor.readConfig(this);
     //donde se pinta la tabla con los niveles y los movimientos
         ArrayList<HighScore> highScores = getHighScores();
@@ -82,7 +82,7 @@ public class HighScoresActivity extends BaseActivity implements AppConstants {
      */
     private ArrayList<HighScore> getHighScores() {
         ArrayList<HighScore> highScores;
-        String highScoresString = shared.getString("HIGHSCORES", "");
+        String highScoresString = shared.getString(HIGHSCORES, "");
         Log.d(TAG, "HighScores " + highScoresString);
         if (highScoresString.length() > 0) {
             highScores = JsonProcessor.readHighScores(highScoresString);
@@ -115,7 +115,7 @@ public class HighScoresActivity extends BaseActivity implements AppConstants {
         }
         if (jsonString != null) {
             SharedPreferences.Editor prefsEditor = shared.edit();
-            prefsEditor.putString("HIGHSCORES", jsonString);
+            prefsEditor.putString(HIGHSCORES, jsonString);
             prefsEditor.apply();
         }
     }

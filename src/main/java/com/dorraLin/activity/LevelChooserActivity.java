@@ -60,10 +60,10 @@ public class LevelChooserActivity extends BaseActivity implements AppConstants {
         ArrayList<LevelData> levels = config.getLevels();
 
         // This is the same "MemoryGame" preferences file that MainActivity uses for SOUNDSETTING.
-        sharedPreferences = getSharedPreferences("MemoryGame", Context.MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Falls back to 0 when MAX_LEVEL has never been stored. That value goes straight to the
         // adapter.
-        int maxLevel = sharedPreferences.getInt("MAX_LEVEL", 0);
+        int maxLevel = sharedPreferences.getInt(SuccessActivity.MAX_LEVEL, 0);
 
         adapter=new AdapterChooseLevel(this, levels,maxLevel);
         viewChooseLevel.setAdapter(adapter);
@@ -96,7 +96,7 @@ public class LevelChooserActivity extends BaseActivity implements AppConstants {
         // Stored under "LEVEL". apply() writes in the background, so a getLevel right after still
         // sees the new value in memory.
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt("LEVEL", user_profile);
+        editor.putInt(LEVEL, user_profile);
         editor.apply();
     }
 
@@ -104,7 +104,7 @@ public class LevelChooserActivity extends BaseActivity implements AppConstants {
      * Falls back to 1 when nothing is stored, unlike MAX_LEVEL, which falls back to 0.
      */
     public int getLevel() {
-        return sharedPreferences.getInt("LEVEL", 1);
+        return sharedPreferences.getInt(LEVEL, 1);
     }
 
     @Override

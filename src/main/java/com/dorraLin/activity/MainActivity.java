@@ -68,9 +68,9 @@ public class MainActivity extends BaseActivity implements AppConstants {
     }
 
     private void init() {
-        settings = getSharedPreferences("MemoryGame", Context.MODE_PRIVATE);
+        settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Sound is off when nothing has been saved yet.
-        btnSound.setChecked(settings.getBoolean("SOUNDSETTING", false));
+        btnSound.setChecked(settings.getBoolean(SOUND_SETTING, false));
     }
 
     private void setApparence() {
@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity implements AppConstants {
      */
     public void onToggleClicked(View view) {
         SharedPreferences.Editor editor = settings.edit();
-        editor.putBoolean("SOUNDSETTING",((ToggleButton) view).isChecked());
+        editor.putBoolean(SOUND_SETTING,((ToggleButton) view).isChecked());
         editor.apply();
     }
 

@@ -89,7 +89,7 @@ public class SuccessActivity extends BaseActivity implements AppConstants {
 
         config = JsonProcessor.readConfig(this);
         shared = getSharedPreferences(
-                "MemoryGame", MODE_PRIVATE);
+                PREFS_NAME, MODE_PRIVATE);
         // The launching intent must carry extras with "MOVES" and "ID"; both are read from them.
         moves = getIntent().getExtras().getInt("MOVES");
         MyLog.d("Movimientos: " + moves);
@@ -145,7 +145,7 @@ public class SuccessActivity extends BaseActivity implements AppConstants {
     private void saveMaxLevel() {
         int levelCompleted = idLevel + 1;
         SharedPreferences shared = getSharedPreferences(
-                "MemoryGame", MODE_PRIVATE);
+                PREFS_NAME, MODE_PRIVATE);
         int maxLevel = shared.getInt(MAX_LEVEL, 0);
         SharedPreferences.Editor editor = shared.edit();
         if (maxLevel < levelCompleted) {
@@ -164,9 +164,9 @@ public class SuccessActivity extends BaseActivity implements AppConstants {
                 if (idLevel < config.getLevels().size()) {
                     int nextLevel = idLevel + 1;
                     SharedPreferences shared = SuccessActivity.this.getSharedPreferences(
-                            "MemoryGame", MODE_PRIVATE);
+                            PREFS_NAME, MODE_PRIVATE);
                     SharedPreferences.Editor editor = shared.edit();
-                    editor.putInt("LEVEL", nextLevel);
+                    editor.putInt(LEVEL, nextLevel);
                     editor.apply();
                     activity = GameActivity.class;
                 } else {
@@ -225,7 +225,7 @@ public class SuccessActivity extends BaseActivity implements AppConstants {
     private void setStatus(int level) {
         try {
             SharedPreferences.Editor editor = shared.edit();
-            editor.putBoolean("LEVEL" + level, true);
+            editor.putBoolean(LEVEL + level, true);
             editor.apply();
         } catch (Exception e) {
             Log.e(TAG, e.getMessage(), e);
@@ -255,7 +255,7 @@ public class SuccessActivity extends BaseActivity implements AppConstants {
      * ever.
      */
     private ArrayList<HighScore> getHighScores() {
-        String json = shared.getString("HIGHSCORES", "");
+        String json = shared.getString(HIGHSCORES, "");
         ArrayList<HighScore> highscores = null;
         if (json.length() > 0) {
             highscores = JsonProcessor.readHighScores(json);
@@ -276,7 +276,7 @@ public class SuccessActivity extends BaseActivity implements AppConstants {
         }
         if (json != null) {
             SharedPreferences.Editor editor = shared.edit();
-            editor.putString("HIGHSCORES", json);
+            editor.putString(HIGHSCORES, json);
             editor.apply();
         }
     }

@@ -99,9 +99,9 @@ public class AdapterChooseLevel extends RecyclerView.Adapter<AdapterChooseLevel.
             public void onClick(View view) {
                 // Only unlocked levels store their id under "LEVEL" before the activity starts.
                 if (!(Boolean) view.getTag()) {
-                    SharedPreferences shared = context.getSharedPreferences("MemoryGame", Context.MODE_PRIVATE);
+                    SharedPreferences shared = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = shared.edit();
-                    editor.putInt("LEVEL", id);
+                    editor.putInt(LEVEL, id);
                     editor.apply();
                 }
                 Intent lv = new Intent(context, activityClass);
