@@ -19,9 +19,9 @@ import com.dorraLin.R;
 public class LevelBlockActivity_ViewBinding<T extends LevelBlockActivity> implements Unbinder {
   protected T target;
 
-  private View view2131558543;
+  private View btnVolverBloqueadoView;
 
-  private View view2131558525;
+  private View btnBloqueadoView;
 
   @UiThread
   public LevelBlockActivity_ViewBinding(final T target, View source) {
@@ -34,17 +34,17 @@ public class LevelBlockActivity_ViewBinding<T extends LevelBlockActivity> implem
     // the field, and kept so unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.btnVolverBloqueado, "field 'btnVolverBloqueado' and method 'onClick'");
     target.btnVolverBloqueado = Utils.castView(view, R.id.btnVolverBloqueado, "field 'btnVolverBloqueado'", Button.class);
-    view2131558543 = view;
+    btnVolverBloqueadoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    // btnBloqueado only gets a click handler and no field, so view2131558525 is the only reference
-    // unbind has to it.
+    // btnBloqueado only gets a click handler and no field, so btnBloqueadoView is the only
+    // reference unbind has to it.
     view = Utils.findRequiredView(source, R.id.btnBloqueado, "method 'onClick'");
-    view2131558525 = view;
+    btnBloqueadoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,10 +67,10 @@ public class LevelBlockActivity_ViewBinding<T extends LevelBlockActivity> implem
 
     // The anonymous listeners capture target, so removing them stops the views from keeping the
     // activity alive.
-    view2131558543.setOnClickListener(null);
-    view2131558543 = null;
-    view2131558525.setOnClickListener(null);
-    view2131558525 = null;
+    btnVolverBloqueadoView.setOnClickListener(null);
+    btnVolverBloqueadoView = null;
+    btnBloqueadoView.setOnClickListener(null);
+    btnBloqueadoView = null;
 
     this.target = null;
   }

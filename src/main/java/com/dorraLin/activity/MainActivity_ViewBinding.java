@@ -21,11 +21,11 @@ import com.dorraLin.R;
 public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinder {
   protected T target;
 
-  private View view2131558549;
+  private View mainChooseLevelView;
 
-  private View view2131558548;
+  private View mainPlayView;
 
-  private View view2131558550;
+  private View mainHighScoreView;
 
   @UiThread
   public MainActivity_ViewBinding(final T target, View source) {
@@ -38,7 +38,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     // remove its listener.
     view = Utils.findRequiredView(source, R.id.main_choose_level, "field 'main_choose_level' and method 'onClick'");
     target.main_choose_level = Utils.castView(view, R.id.main_choose_level, "field 'main_choose_level'", Button.class);
-    view2131558549 = view;
+    mainChooseLevelView = view;
     // The debouncing listener ignores further clicks until the main thread re-enables them, so a
     // double tap starts only one activity.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     });
     view = Utils.findRequiredView(source, R.id.main_play, "field 'main_play' and method 'onClick'");
     target.main_play = Utils.castView(view, R.id.main_play, "field 'main_play'", ImageButton.class);
-    view2131558548 = view;
+    mainPlayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     });
     view = Utils.findRequiredView(source, R.id.main_high_score, "field 'main_high_score' and method 'onClick'");
     target.main_high_score = Utils.castView(view, R.id.main_high_score, "field 'main_high_score'", Button.class);
-    view2131558550 = view;
+    mainHighScoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,12 +85,12 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
 
     // The anonymous listeners capture target, so they are removed before the references are
     // dropped.
-    view2131558549.setOnClickListener(null);
-    view2131558549 = null;
-    view2131558548.setOnClickListener(null);
-    view2131558548 = null;
-    view2131558550.setOnClickListener(null);
-    view2131558550 = null;
+    mainChooseLevelView.setOnClickListener(null);
+    mainChooseLevelView = null;
+    mainPlayView.setOnClickListener(null);
+    mainPlayView = null;
+    mainHighScoreView.setOnClickListener(null);
+    mainHighScoreView = null;
 
     this.target = null;
   }
